@@ -204,6 +204,7 @@ public abstract class DashboardActivity extends FragmentActivity implements WebC
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SHOW_ADS_ON_RETURN) {
             // Returning shows nothing when no ad has loaded yet.
             if(interstitial != null && interstitial.isLoaded()) {
